@@ -1,0 +1,98 @@
+package net.teltelin.network;
+
+import net.minecraft.network.RegistryFriendlyByteBuf;
+import net.minecraft.network.codec.ByteBufCodecs;
+import net.minecraft.network.codec.StreamCodec;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.Level;
+import net.neoforged.neoforge.network.handling.IPayloadContext;
+import net.teltelin.TeltelinMod;
+import net.teltelin.procedures.JammyfurnitureWEBProcedure;
+import net.teltelin.procedures.LinkDiscordProcedure;
+import net.teltelin.procedures.OpenCameracraftmenuProcedure;
+import net.teltelin.procedures.OpenDixhuitProcedure;
+import net.teltelin.procedures.OpenDixneufProcedure;
+import net.teltelin.procedures.OpenDixseptiemeProcedure;
+import net.teltelin.procedures.OpenFlashlightMenuProcedure;
+import net.teltelin.procedures.OpenHerobrinemenuProcedure;
+import net.teltelin.procedures.OpenModsSettingsMenuProcedure;
+import net.teltelin.procedures.OpenPaladiumsettingsProcedure;
+import net.teltelin.procedures.OpenQuatorzeProcedure;
+import net.teltelin.procedures.OpenSeizeProcedure;
+import net.teltelin.procedures.OpenShopmenuProcedure;
+import net.teltelin.procedures.OpenVingtProcedure;
+import net.teltelin.procedures.OpenVingtetunProcedure;
+import net.teltelin.procedures.ShowFPSWebsiteProcedure;
+
+/**
+ * A press on a DixneufScreen button: its id and the menu's position. The server runs the same
+ * handleButtonAction that the screen runs on the client.
+ */
+public record DixneufButtonMessage(int buttonID, int x, int y, int z) implements CustomPacketPayload {
+	public static final Type<DixneufButtonMessage> TYPE = new Type<>(ResourceLocation.fromNamespaceAndPath(TeltelinMod.MODID, "dixneuf_buttons"));
+	public static final StreamCodec<RegistryFriendlyByteBuf, DixneufButtonMessage> STREAM_CODEC = StreamCodec.composite(ByteBufCodecs.INT, DixneufButtonMessage::buttonID,
+			ByteBufCodecs.INT, DixneufButtonMessage::x, ByteBufCodecs.INT, DixneufButtonMessage::y, ByteBufCodecs.INT, DixneufButtonMessage::z, DixneufButtonMessage::new);
+
+	@Override
+	public Type<DixneufButtonMessage> type() {
+		return TYPE;
+	}
+
+	public static void handleData(final DixneufButtonMessage message, final IPayloadContext context) {
+		context.enqueueWork(() -> handleButtonAction(context.player(), message.buttonID, message.x, message.y, message.z));
+	}
+
+	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
+		Level world = entity.level();
+		if (buttonID == 0) {
+			OpenShopmenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 1) {
+			OpenModsSettingsMenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 2) {
+			LinkDiscordProcedure.execute();
+		}
+		if (buttonID == 3) {
+			OpenVingtProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 4) {
+			OpenDixneufProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 5) {
+			OpenDixhuitProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 6) {
+			OpenDixseptiemeProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 7) {
+			OpenSeizeProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 8) {
+			OpenQuatorzeProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 9) {
+			OpenVingtetunProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 11) {
+			OpenFlashlightMenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 16) {
+			ShowFPSWebsiteProcedure.execute();
+		}
+		if (buttonID == 17) {
+			OpenCameracraftmenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 18) {
+			OpenHerobrinemenuProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 19) {
+			OpenPaladiumsettingsProcedure.execute(world, x, y, z, entity);
+		}
+		if (buttonID == 20) {
+			JammyfurnitureWEBProcedure.execute();
+		}
+	}
+}

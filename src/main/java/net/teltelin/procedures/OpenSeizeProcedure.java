@@ -1,0 +1,12 @@
+package net.teltelin.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.level.LevelAccessor;
+import net.teltelin.init.TeltelinModMenus;
+import net.teltelin.world.inventory.SeizeMenu;
+
+public class OpenSeizeProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
+		TeltelinModMenus.open(entity, x, y, z, "Seize", SeizeMenu::new);
+	}
+}

@@ -1,0 +1,10 @@
+package net.teltelin.procedures;
+
+import net.neoforged.fml.ModList;
+
+public class SlendermaninstaledProcedure {
+	public static boolean execute() {
+		// True when the mod with this id is loaded.
+		return ModList.get().isLoaded("slenderman");
+	}
+}

@@ -1,0 +1,15 @@
+package net.teltelin.world.inventory;
+
+import java.util.HashMap;
+
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.entity.player.Inventory;
+import net.teltelin.init.TeltelinModMenus;
+
+public class VingtetunMenu extends AbstractTeltelinMenu {
+	public static final HashMap<String, Object> guistate = new HashMap<>();
+
+	public VingtetunMenu(int id, Inventory inv, FriendlyByteBuf extraData) {
+		super(TeltelinModMenus.VINGTETUN.get(), id, inv, extraData);
+	}
+}

@@ -1,0 +1,6 @@
+// Stand-in for the game's EntitySpawnReason (stubs/, not the game's code).
+package net.minecraft.world.entity;
+
+public enum EntitySpawnReason {
+	EVENT
+}

@@ -1,0 +1,5 @@
+// Stand-in for the game's LevelAccessor (stubs/, not the game's code).
+package net.minecraft.world.level;
+
+public interface LevelAccessor {
+}
