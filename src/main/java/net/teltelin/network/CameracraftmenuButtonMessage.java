@@ -6,11 +6,8 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.teltelin.TeltelinMod;
-import net.teltelin.procedures.OpenModsSettingsMenuProcedure;
-import net.teltelin.procedures.OpenTelteLinMenuProcedure;
 
 /**
  * A press on a CameracraftmenuScreen button: its id and the menu's position. The server runs the same
@@ -31,12 +28,6 @@ public record CameracraftmenuButtonMessage(int buttonID, int x, int y, int z) im
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.level();
-		if (buttonID == 0) {
-			OpenModsSettingsMenuProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			OpenTelteLinMenuProcedure.execute(world, x, y, z, entity);
-		}
+		SharedButtons.settingsPage(entity, buttonID, x, y, z);
 	}
 }

@@ -10,20 +10,10 @@ import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.teltelin.TeltelinMod;
 import net.teltelin.procedures.JammyfurnitureWEBProcedure;
-import net.teltelin.procedures.LinkDiscordProcedure;
 import net.teltelin.procedures.OpenCameracraftmenuProcedure;
-import net.teltelin.procedures.OpenDixhuitProcedure;
-import net.teltelin.procedures.OpenDixneufProcedure;
-import net.teltelin.procedures.OpenDixseptiemeProcedure;
 import net.teltelin.procedures.OpenFlashlightMenuProcedure;
 import net.teltelin.procedures.OpenHerobrinemenuProcedure;
-import net.teltelin.procedures.OpenModsSettingsMenuProcedure;
 import net.teltelin.procedures.OpenPaladiumsettingsProcedure;
-import net.teltelin.procedures.OpenQuatorzeProcedure;
-import net.teltelin.procedures.OpenSeizeProcedure;
-import net.teltelin.procedures.OpenShopmenuProcedure;
-import net.teltelin.procedures.OpenVingtProcedure;
-import net.teltelin.procedures.OpenVingtetunProcedure;
 import net.teltelin.procedures.ShowFPSWebsiteProcedure;
 
 /**
@@ -46,36 +36,7 @@ public record DixneufButtonMessage(int buttonID, int x, int y, int z) implements
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
 		Level world = entity.level();
-		if (buttonID == 0) {
-			OpenShopmenuProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			OpenModsSettingsMenuProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 2) {
-			LinkDiscordProcedure.execute();
-		}
-		if (buttonID == 3) {
-			OpenVingtProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 4) {
-			OpenDixneufProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 5) {
-			OpenDixhuitProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 6) {
-			OpenDixseptiemeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 7) {
-			OpenSeizeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 8) {
-			OpenQuatorzeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 9) {
-			OpenVingtetunProcedure.execute(world, x, y, z, entity);
-		}
+		SharedButtons.versionPage(entity, buttonID, x, y, z);
 		if (buttonID == 11) {
 			OpenFlashlightMenuProcedure.execute(world, x, y, z, entity);
 		}

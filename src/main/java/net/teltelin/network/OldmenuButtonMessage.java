@@ -6,19 +6,8 @@ import net.minecraft.network.codec.StreamCodec;
 import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.level.Level;
 import net.neoforged.neoforge.network.handling.IPayloadContext;
 import net.teltelin.TeltelinMod;
-import net.teltelin.procedures.LinkDiscordProcedure;
-import net.teltelin.procedures.OpenDixhuitProcedure;
-import net.teltelin.procedures.OpenDixneufProcedure;
-import net.teltelin.procedures.OpenDixseptiemeProcedure;
-import net.teltelin.procedures.OpenModsSettingsMenuProcedure;
-import net.teltelin.procedures.OpenQuatorzeProcedure;
-import net.teltelin.procedures.OpenSeizeProcedure;
-import net.teltelin.procedures.OpenShopmenuProcedure;
-import net.teltelin.procedures.OpenVingtProcedure;
-import net.teltelin.procedures.OpenVingtetunProcedure;
 
 /**
  * A press on a OldmenuScreen button: its id and the menu's position. The server runs the same
@@ -39,36 +28,6 @@ public record OldmenuButtonMessage(int buttonID, int x, int y, int z) implements
 	}
 
 	public static void handleButtonAction(Player entity, int buttonID, int x, int y, int z) {
-		Level world = entity.level();
-		if (buttonID == 0) {
-			OpenShopmenuProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 1) {
-			OpenModsSettingsMenuProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 2) {
-			LinkDiscordProcedure.execute();
-		}
-		if (buttonID == 3) {
-			OpenVingtProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 4) {
-			OpenDixneufProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 5) {
-			OpenDixhuitProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 6) {
-			OpenDixseptiemeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 7) {
-			OpenSeizeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 8) {
-			OpenQuatorzeProcedure.execute(world, x, y, z, entity);
-		}
-		if (buttonID == 9) {
-			OpenVingtetunProcedure.execute(world, x, y, z, entity);
-		}
+		SharedButtons.versionPage(entity, buttonID, x, y, z);
 	}
 }
