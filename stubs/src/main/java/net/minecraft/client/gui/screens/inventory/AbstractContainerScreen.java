@@ -13,13 +13,11 @@ import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	private static final int DEFAULT_WIDTH = 176, DEFAULT_HEIGHT = 166;
-	protected final T menu;
 	protected int imageWidth = DEFAULT_WIDTH, imageHeight = DEFAULT_HEIGHT, f_97726_ = DEFAULT_WIDTH, f_97727_ = DEFAULT_HEIGHT;
 	protected int leftPos, topPos, f_97735_, f_97736_;
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.menu = menu;
 	}
 
 	@Override
