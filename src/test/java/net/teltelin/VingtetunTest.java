@@ -28,6 +28,7 @@ class VingtetunTest {
 	private Game vingtetun() throws IOException {
 		Game game = Game.start(gameDir).click(46, 83).click(37, 182);
 		assertEquals("Vingtetun", game.screen());
+		assertEquals(1, game.frame.lines().filter(line -> line.startsWith("blit teltelin:textures/screens/vingtetun.png")).count(), game.frame);
 		return game;
 	}
 

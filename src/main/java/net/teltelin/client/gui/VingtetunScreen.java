@@ -106,12 +106,11 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 	private static final ResourceLocation texture = ResourceLocation.parse("teltelin:textures/screens/vingtetun.png");
 
 	/**
-	 * The order is background, then the superclass (panel, widgets, labels), then tooltips last so
-	 * they sit above every widget.
+	 * The superclass draws the background (it blurs once a frame), the panel, widgets and labels;
+	 * tooltips come last so they sit above every widget.
 	 */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
-		renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		super.render(guiGraphics, mouseX, mouseY, partialTicks);
 		renderTooltip(guiGraphics, mouseX, mouseY);
 	}

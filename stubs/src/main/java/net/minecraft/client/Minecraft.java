@@ -36,6 +36,7 @@ public class Minecraft {
 	private ClassLoader resources = Minecraft.class.getClassLoader();
 	public Player player, f_91074_;
 	public Screen screen;
+	private boolean blurred;
 
 	public Minecraft() {
 		instance = this;
@@ -98,11 +99,19 @@ public class Minecraft {
 	/** Draws the open screen and gives what was drawn, a line a draw. */
 	public String render(int mouseX, int mouseY) {
 		frame.clear();
+		blurred = false;
 		if (screen == null)
 			return "no screen\n";
 		frame.add("screen " + screen.getClass().getSimpleName() + " \"" + screen.getTitle().getString() + "\"");
 		screen.render(new GuiGraphics(new PoseStack()), mouseX, mouseY, 0);
 		return String.join("\n", frame) + "\n";
+	}
+
+	/** The blur behind a screen, which the game can run once a frame only. */
+	public void blur() {
+		if (blurred)
+			throw new IllegalStateException("Can only blur once per frame");
+		blurred = true;
 	}
 
 	public void draw(String line) {

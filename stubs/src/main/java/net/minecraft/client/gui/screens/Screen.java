@@ -1,6 +1,7 @@
 // Stand-in for the game's Screen (stubs/, not the game's code). Each member has its older twin
 // (m_7856_ for init, m_86412_ for render, ...): the current one calls the older one, which does the
-// work, so a screen that overrides either name is laid out, drawn and used alike.
+// work, so a screen that overrides either name is laid out, drawn and used alike. Only render does
+// more, as the current game's does: it draws the background itself, before what m_86412_ draws.
 package net.minecraft.client.gui.screens;
 
 import com.mojang.blaze3d.systems.RenderSystem;
@@ -57,6 +58,7 @@ public abstract class Screen {
 	}
 
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		renderBackground(guiGraphics, mouseX, mouseY, partialTicks);
 		m_86412_(guiGraphics.pose(), mouseX, mouseY, partialTicks);
 	}
 
@@ -71,8 +73,9 @@ public abstract class Screen {
 		}
 	}
 
-	// The dimmed world behind a screen is the renderer's.
+	// The current game blurs the world behind a screen, once a frame at most; the dimming is the renderer's.
 	public void renderBackground(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTicks) {
+		minecraft.blur();
 		m_7333_(guiGraphics.pose());
 	}
 
