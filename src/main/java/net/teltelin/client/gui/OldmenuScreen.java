@@ -108,10 +108,10 @@ public class OldmenuScreen extends AbstractContainerScreen<OldmenuMenu> {
 	protected void m_7027_(PoseStack ms, int gx, int gy) {
 		// Label positions carry no f_97735_/f_97736_ offset, unlike the buttons. Colours are ARGB:
 		// -3355444 is 0xFFCCCCCC, -12829636 is 0xFF3C3C3C, and -1 is opaque white.
-		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_tct_core_v10"), (float) (91), (float) (254), -3355444);
-		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_tct_core_mods_menu"), (float) (253), (float) (29), -12829636);
-		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_version"), (float) (73), (float) (110), -1);
-		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_fps_boost"), (float) (172), (float) (56), -12829636);
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_tct_core_v10"), 91, 254, -3355444);
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_tct_core_mods_menu"), 253, 29, -12829636);
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_version"), 73, 110, -1);
+		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_fps_boost"), 172, 56, -12829636);
 	}
 
 	@Override

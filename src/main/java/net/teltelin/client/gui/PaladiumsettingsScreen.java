@@ -122,22 +122,22 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 		// Colours are ARGB: -12829636 is 0xFF3C3C3C and -1 is opaque white. Coordinates carry no
 		// f_97735_/f_97736_ offset.
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.paladiumsettings.label_tct_core_mods_menu"),
-				(float) (289), (float) (29), -12829636);
+				289, 29, -12829636);
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.paladiumsettings.label_tct_core"),
-				(float) (82), (float) (47), -1);
+				82, 47, -1);
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.paladiumsettings.label_by_the_tct"),
-				(float) (82), (float) (83), -1);
+				82, 83, -1);
 		this.f_96547_.m_92889_(ms,
 				Component.m_237115_("gui.teltelin.paladiumsettings.label_the_core_is_a_mod_that_allows_yo"),
-				(float) (181), (float) (47), -12829636);
+				181, 47, -12829636);
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.paladiumsettings.label_craft"),
-				(float) (181), (float) (119), -12829636);
+				181, 119, -12829636);
 		this.f_96547_.m_92889_(ms,
 				Component.m_237115_("gui.teltelin.paladiumsettings.label_the_majority_of_crafts_in_this_m"),
-				(float) (181), (float) (236), -12829636);
+				181, 236, -12829636);
 		this.f_96547_.m_92889_(ms,
 				Component.m_237115_("gui.teltelin.paladiumsettings.label_vanilla_crafts_except_with_pala"),
-				(float) (217), (float) (245), -12829636);
+				217, 245, -12829636);
 	}
 
 	@Override
