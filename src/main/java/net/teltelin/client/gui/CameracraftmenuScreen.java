@@ -59,17 +59,14 @@ public class CameracraftmenuScreen extends AbstractContainerScreen<Cameracraftme
 	public void m_86412_(PoseStack ms, int mouseX, int mouseY, float partialTicks) {
 		this.m_7333_(ms);
 		super.m_86412_(ms, mouseX, mouseY, partialTicks);
-		{
-			// The entity is fetched again every frame. When the result is null or not a
-			// LivingEntity, no preview is drawn.
-			Object _param = RecuperentitycameracraftProcedure.execute(world);
-			// Each angle is the atan of the mouse offset over 40.0. The double divisor keeps small
-			// offsets from being truncated to zero; a mouse 40 px left of the anchor gives atan(1)
-			// ≈ 0.785. The vertical angle is measured from y+171, which is 49 px above the y+220
-			// draw point.
-			if ((_param instanceof LivingEntity livingEntity))
-				InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220, 35, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
-		}
+		// The entity is fetched again every frame. When the result is null or not a
+		// LivingEntity, no preview is drawn.
+		// Each angle is the atan of the mouse offset over 40.0. The double divisor keeps small
+		// offsets from being truncated to zero; a mouse 40 px left of the anchor gives atan(1)
+		// ≈ 0.785. The vertical angle is measured from y+171, which is 49 px above the y+220
+		// draw point.
+		if (RecuperentitycameracraftProcedure.execute(world) instanceof LivingEntity livingEntity)
+			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220, 35, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
 		this.m_7025_(ms, mouseX, mouseY);
 	}
 

@@ -59,11 +59,10 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 		super.m_86412_(ms, mouseX, mouseY, partialTicks);
 		// Looked up every frame. If the result is null or not a LivingEntity, the instanceof fails
 		// and no model is drawn.
-		Object _ent = RecuperentitypaladiumProcedure.execute(world);
 		// The model stands at panel (92, 220) at scale 40 and turns toward the mouse around the
 		// pivot (92, 171). For example, a mouse 40 px left of x 92 gives atan(40 / 40) ≈ 0.785
 		// rad.
-		if (_ent instanceof LivingEntity livingEntity)
+		if (RecuperentitypaladiumProcedure.execute(world) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220,
 					40, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
