@@ -12,7 +12,6 @@ import net.minecraft.client.gui.components.WidgetSprites;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.renderer.RenderType;
 import net.minecraft.network.chat.Component;
-import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -246,7 +245,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 				// to the server, and it also runs handleButtonAction on the client for this
 				// player. Ids 0 to 17 are assigned one per widget in this method, and both sides
 				// must agree on them.
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(0, x, y, z), new CustomPacketPayload[0]);
+				PacketDistributor.sendToServer(new VingtetunButtonMessage(0, x, y, z));
 				VingtetunButtonMessage.handleButtonAction(entity, 0, x, y, z);
 			}
 		}).bounds(this.leftPos + 46, this.topPos + 83, 87, 20).build();
@@ -257,7 +256,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		button_utility_mods3 = Button
 				.builder(Component.translatable("gui.teltelin.vingtetun.button_utility_mods3"), e -> {
 					if (true) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(1, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(1, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 1, x, y, z);
 					}
 				}).bounds(this.leftPos + 46, this.topPos + 47, 87, 20).build();
@@ -265,7 +264,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		this.addRenderableWidget(button_utility_mods3);
 		button_empty = Button.builder(Component.translatable("gui.teltelin.vingtetun.button_empty"), e -> {
 			if (true) {
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(2, x, y, z), new CustomPacketPayload[0]);
+				PacketDistributor.sendToServer(new VingtetunButtonMessage(2, x, y, z));
 				VingtetunButtonMessage.handleButtonAction(entity, 2, x, y, z);
 			}
 		}).bounds(this.leftPos + 46, this.topPos + 245, 35, 20).build();
@@ -273,7 +272,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		this.addRenderableWidget(button_empty);
 		button_apply = Button.builder(Component.translatable("gui.teltelin.vingtetun.button_apply"), e -> {
 			if (true) {
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(3, x, y, z), new CustomPacketPayload[0]);
+				PacketDistributor.sendToServer(new VingtetunButtonMessage(3, x, y, z));
 				VingtetunButtonMessage.handleButtonAction(entity, 3, x, y, z);
 			}
 		}).bounds(this.leftPos + 46, this.topPos + 218, 101, 20).build();
@@ -285,7 +284,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 					// the same check renderWidget uses, so a button that is not drawn also does
 					// nothing when clicked.
 					if (VersionTCTflashlightProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(4, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(4, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 4, x, y, z);
 					}
 				}) {
@@ -304,7 +303,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_15l = new ImageButton(this.leftPos + 235, this.topPos + 101, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/15l.png"), ResourceLocation.parse("teltelin:textures/screens/15l.png")), e -> {
 					if (VersionSlendermanProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(5, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(5, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 5, x, y, z);
 					}
 				}) {
@@ -320,7 +319,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_12l = new ImageButton(this.leftPos + 361, this.topPos + 38, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/12l.png"), ResourceLocation.parse("teltelin:textures/screens/12l.png")), e -> {
 					if (VersionMatmosProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(6, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(6, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 6, x, y, z);
 					}
 				}) {
@@ -341,8 +340,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 						ResourceLocation.parse("teltelin:textures/screens/fpsboostlogol.png")),
 				e -> {
 					if (VersionFpsBoostProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(7, x, y, z),
-								new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(7, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 7, x, y, z);
 					}
 				}) {
@@ -361,7 +359,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_9l = new ImageButton(this.leftPos + 172, this.topPos + 164, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/9l.png"), ResourceLocation.parse("teltelin:textures/screens/9l.png")), e -> {
 					if (VersionsethomeProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(8, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(8, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 8, x, y, z);
 					}
 				}) {
@@ -377,7 +375,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_8l = new ImageButton(this.leftPos + 424, this.topPos + 101, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/8l.png"), ResourceLocation.parse("teltelin:textures/screens/8l.png")), e -> {
 					if (VersionnametageProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(9, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(9, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 9, x, y, z);
 					}
 				}) {
@@ -393,7 +391,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_1l = new ImageButton(this.leftPos + 361, this.topPos + 101, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/1l.png"), ResourceLocation.parse("teltelin:textures/screens/1l.png")), e -> {
 					if (VersionclearlagProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(10, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(10, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 10, x, y, z);
 					}
 				}) {
@@ -409,7 +407,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_5l = new ImageButton(this.leftPos + 424, this.topPos + 38, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/5l.png"), ResourceLocation.parse("teltelin:textures/screens/5l.png")), e -> {
 					if (VersionCameraCraftProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(11, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(11, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 11, x, y, z);
 					}
 				}) {
@@ -425,7 +423,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_4l = new ImageButton(this.leftPos + 298, this.topPos + 101, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/4l.png"), ResourceLocation.parse("teltelin:textures/screens/4l.png")), e -> {
 					if (VersionHerobrineProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(12, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(12, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 12, x, y, z);
 					}
 				}) {
@@ -441,7 +439,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_3l = new ImageButton(this.leftPos + 172, this.topPos + 101, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/3l.png"), ResourceLocation.parse("teltelin:textures/screens/3l.png")), e -> {
 					if (VersionpaladiumProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(13, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(13, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 13, x, y, z);
 					}
 				}) {
@@ -457,7 +455,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		imagebutton_2l = new ImageButton(this.leftPos + 298, this.topPos + 38, 50, 50,
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/2l.png"), ResourceLocation.parse("teltelin:textures/screens/2l.png")), e -> {
 					if (VersionGussdxDecoProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(14, x, y, z), new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(14, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 14, x, y, z);
 					}
 				}) {
@@ -475,8 +473,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 						ResourceLocation.parse("teltelin:textures/screens/showfpslogo50x.png")),
 				e -> {
 					if (VersionShowFPSProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(15, x, y, z),
-								new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(15, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 15, x, y, z);
 					}
 				}) {
@@ -495,8 +492,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 						ResourceLocation.parse("teltelin:textures/screens/flashlight50x.png")),
 				e -> {
 					if (VersionMCFlashlightProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(16, x, y, z),
-								new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(16, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 16, x, y, z);
 					}
 				}) {
@@ -515,8 +511,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 				new WidgetSprites(ResourceLocation.parse("teltelin:textures/screens/10l.png"), ResourceLocation.parse("teltelin:textures/screens/10l.png")),
 				e -> {
 					if (VersionwindowsComputerProcedure.execute(entity)) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(17, x, y, z),
-								new CustomPacketPayload[0]);
+						PacketDistributor.sendToServer(new VingtetunButtonMessage(17, x, y, z));
 						VingtetunButtonMessage.handleButtonAction(entity, 17, x, y, z);
 					}
 				}) {
