@@ -157,89 +157,69 @@ public class DixneufScreen extends AbstractContainerScreen<DixneufMenu> {
         // 70.
         super.m_7856_();
         button_gamplay_mods = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_gamplay_mods"), e -> {
-            if (true) {
-                // The same id goes into the packet and the local call. Each number must stay in
-                // step with DixneufButtonMessage, or the two sides run different actions.
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(0, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 0, x, y, z);
-            }
+            // The same id goes into the packet and the local call. Each number must stay in
+            // step with DixneufButtonMessage, or the two sides run different actions.
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(0, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 0, x, y, z);
         }).m_252987_(this.f_97735_ + 46, this.f_97736_ + 83, 87, 20).m_253136_();
         // Positions are fixed here, so any resize relies on init running again to rebuild the
         // buttons and refresh these map entries.
         guistate.put("button:button_gamplay_mods", button_gamplay_mods);
         this.m_142416_(button_gamplay_mods);
         button_utility_mods3 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_utility_mods3"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(1, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 1, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(1, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 1, x, y, z);
         }).m_252987_(this.f_97735_ + 46, this.f_97736_ + 47, 87, 20).m_253136_();
         guistate.put("button:button_utility_mods3", button_utility_mods3);
         this.m_142416_(button_utility_mods3);
         button_empty = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_empty"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(2, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 2, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(2, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 2, x, y, z);
         }).m_252987_(this.f_97735_ + 46, this.f_97736_ + 245, 35, 20).m_253136_();
         guistate.put("button:button_empty", button_empty);
         this.m_142416_(button_empty);
         // The version buttons form two columns at x 37 and 100, with rows at 128, 146 and 164.
         button_120 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_120"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(3, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 3, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(3, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 3, x, y, z);
         }).m_252987_(this.f_97735_ + 37, this.f_97736_ + 128, 46, 20).m_253136_();
         guistate.put("button:button_120", button_120);
         this.m_142416_(button_120);
         button_119 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_119"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(4, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 4, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(4, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 4, x, y, z);
         }).m_252987_(this.f_97735_ + 37, this.f_97736_ + 146, 46, 20).m_253136_();
         guistate.put("button:button_119", button_119);
         this.m_142416_(button_119);
         button_118 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_118"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(5, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 5, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(5, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 5, x, y, z);
         }).m_252987_(this.f_97735_ + 37, this.f_97736_ + 164, 46, 20).m_253136_();
         guistate.put("button:button_118", button_118);
         this.m_142416_(button_118);
         button_117 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_117"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(6, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 6, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(6, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 6, x, y, z);
         }).m_252987_(this.f_97735_ + 100, this.f_97736_ + 128, 46, 20).m_253136_();
         guistate.put("button:button_117", button_117);
         this.m_142416_(button_117);
         button_116 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_116"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(7, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 7, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(7, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 7, x, y, z);
         }).m_252987_(this.f_97735_ + 100, this.f_97736_ + 146, 46, 20).m_253136_();
         guistate.put("button:button_116", button_116);
         this.m_142416_(button_116);
         button_114 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_114"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(8, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 8, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(8, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 8, x, y, z);
         }).m_252987_(this.f_97735_ + 100, this.f_97736_ + 164, 46, 20).m_253136_();
         guistate.put("button:button_114", button_114);
         this.m_142416_(button_114);
         // At 110 wide it spans both version columns. It ends at 37 + 110 = 147, just past the
         // right column's edge at 100 + 46 = 146.
         button_empty1 = Button.m_253074_(Component.m_237115_("gui.teltelin.dixneuf.button_empty1"), e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(9, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 9, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(9, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 9, x, y, z);
         }).m_252987_(this.f_97735_ + 37, this.f_97736_ + 182, 110, 20).m_253136_();
         guistate.put("button:button_empty1", button_empty1);
         this.m_142416_(button_empty1);
@@ -253,91 +233,71 @@ public class DixneufScreen extends AbstractContainerScreen<DixneufMenu> {
         // frames.
         imagebutton_11l = new ImageButton(this.f_97735_ + 235, this.f_97736_ + 74, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_11l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(11, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 11, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(11, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 11, x, y, z);
         });
         guistate.put("button:imagebutton_11l", imagebutton_11l);
         this.m_142416_(imagebutton_11l);
         imagebutton_12l = new ImageButton(this.f_97735_ + 361, this.f_97736_ + 74, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_12l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(12, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 12, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(12, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 12, x, y, z);
         });
         guistate.put("button:imagebutton_12l", imagebutton_12l);
         this.m_142416_(imagebutton_12l);
         imagebutton_7l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 74, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_7l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(13, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 13, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(13, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 13, x, y, z);
         });
         guistate.put("button:imagebutton_7l", imagebutton_7l);
         this.m_142416_(imagebutton_7l);
         imagebutton_9l = new ImageButton(this.f_97735_ + 424, this.f_97736_ + 146, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_9l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(14, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 14, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(14, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 14, x, y, z);
         });
         guistate.put("button:imagebutton_9l", imagebutton_9l);
         this.m_142416_(imagebutton_9l);
         imagebutton_1l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 218, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_1l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(15, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 15, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(15, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 15, x, y, z);
         });
         guistate.put("button:imagebutton_1l", imagebutton_1l);
         this.m_142416_(imagebutton_1l);
         imagebutton_6l = new ImageButton(this.f_97735_ + 361, this.f_97736_ + 146, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_6l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(16, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 16, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(16, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 16, x, y, z);
         });
         guistate.put("button:imagebutton_6l", imagebutton_6l);
         this.m_142416_(imagebutton_6l);
         imagebutton_5l = new ImageButton(this.f_97735_ + 424, this.f_97736_ + 74, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_5l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(17, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 17, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(17, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 17, x, y, z);
         });
         guistate.put("button:imagebutton_5l", imagebutton_5l);
         this.m_142416_(imagebutton_5l);
         imagebutton_4l = new ImageButton(this.f_97735_ + 235, this.f_97736_ + 146, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_4l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(18, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 18, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(18, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 18, x, y, z);
         });
         guistate.put("button:imagebutton_4l", imagebutton_4l);
         this.m_142416_(imagebutton_4l);
         imagebutton_3l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 146, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_3l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(19, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 19, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(19, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 19, x, y, z);
         });
         guistate.put("button:imagebutton_3l", imagebutton_3l);
         this.m_142416_(imagebutton_3l);
         imagebutton_2l = new ImageButton(this.f_97735_ + 298, this.f_97736_ + 74, 50, 50, 0, 0, 50,
                 new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_2l.png"), 50, 100, e -> {
-            if (true) {
-                TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(20, x, y, z));
-                DixneufButtonMessage.handleButtonAction(entity, 20, x, y, z);
-            }
+            TeltelinMod.PACKET_HANDLER.sendToServer(new DixneufButtonMessage(20, x, y, z));
+            DixneufButtonMessage.handleButtonAction(entity, 20, x, y, z);
         });
         guistate.put("button:imagebutton_2l", imagebutton_2l);
         this.m_142416_(imagebutton_2l);

@@ -158,87 +158,67 @@ public class ShopmenuScreen extends AbstractContainerScreen<ShopmenuMenu> {
 		// Button bounds are computed from f_97735_ and f_97736_ when this runs, so they stay fixed
 		// until init runs again.
 		button_gamplay_mods = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_gamplay_mods"), e -> {
-			if (true) {
-				// Each handler sends the same id and x, y, z to the server and also passes them to
-				// handleButtonAction on this side. The id in both calls must match, and it is the
-				// only thing in the message that tells the buttons apart.
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(0, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Each handler sends the same id and x, y, z to the server and also passes them to
+			// handleButtonAction on this side. The id in both calls must match, and it is the
+			// only thing in the message that tells the buttons apart.
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(0, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 83, 87, 20).m_253136_();
 		guistate.put("button:button_gamplay_mods", button_gamplay_mods);
 		this.m_142416_(button_gamplay_mods);
 		button_utility_mods3 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_utility_mods3"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(1, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(1, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 47, 87, 20).m_253136_();
 		guistate.put("button:button_utility_mods3", button_utility_mods3);
 		this.m_142416_(button_utility_mods3);
 		button_empty = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_empty"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(2, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(2, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).m_252987_(this.f_97735_ + 46, this.f_97736_ + 245, 35, 20).m_253136_();
 		guistate.put("button:button_empty", button_empty);
 		this.m_142416_(button_empty);
 		button_120 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_120"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(3, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(3, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 128, 46, 20).m_253136_();
 		guistate.put("button:button_120", button_120);
 		this.m_142416_(button_120);
 		button_119 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_119"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(4, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(4, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 146, 46, 20).m_253136_();
 		guistate.put("button:button_119", button_119);
 		this.m_142416_(button_119);
 		button_118 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_118"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(5, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(5, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 164, 46, 20).m_253136_();
 		guistate.put("button:button_118", button_118);
 		this.m_142416_(button_118);
 		button_117 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_117"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(6, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(6, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		}).m_252987_(this.f_97735_ + 100, this.f_97736_ + 128, 46, 20).m_253136_();
 		guistate.put("button:button_117", button_117);
 		this.m_142416_(button_117);
 		button_116 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_116"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(7, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(7, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		}).m_252987_(this.f_97735_ + 100, this.f_97736_ + 146, 46, 20).m_253136_();
 		guistate.put("button:button_116", button_116);
 		this.m_142416_(button_116);
 		button_114 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_114"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(8, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(8, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		}).m_252987_(this.f_97735_ + 100, this.f_97736_ + 164, 46, 20).m_253136_();
 		guistate.put("button:button_114", button_114);
 		this.m_142416_(button_114);
 		// At 110 wide starting from x 37, this button ends at 147. It spans both version columns
 		// above it: 37 and 100, each 46 wide, with the second ending at 146.
 		button_empty1 = Button.m_253074_(Component.m_237115_("gui.teltelin.shopmenu.button_empty1"), e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(9, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(9, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		}).m_252987_(this.f_97735_ + 37, this.f_97736_ + 182, 110, 20).m_253136_();
 		guistate.put("button:button_empty1", button_empty1);
 		this.m_142416_(button_empty1);
@@ -250,98 +230,74 @@ public class ShopmenuScreen extends AbstractContainerScreen<ShopmenuMenu> {
 		guistate.put("button:imagebutton_10l", imagebutton_10l);
 		this.m_142416_(imagebutton_10l);
 		imagebutton_11l = new ImageButton(this.f_97735_ + 235, this.f_97736_ + 74, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_11l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(11, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(11, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
 		guistate.put("button:imagebutton_11l", imagebutton_11l);
 		this.m_142416_(imagebutton_11l);
 		imagebutton_15l = new ImageButton(this.f_97735_ + 235, this.f_97736_ + 146, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_15l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(12, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(12, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		});
 		guistate.put("button:imagebutton_15l", imagebutton_15l);
 		this.m_142416_(imagebutton_15l);
 		imagebutton_12l = new ImageButton(this.f_97735_ + 361, this.f_97736_ + 74, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_12l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(13, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(13, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		});
 		guistate.put("button:imagebutton_12l", imagebutton_12l);
 		this.m_142416_(imagebutton_12l);
 		imagebutton_7l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 74, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_7l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(14, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(14, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 14, x, y, z);
 		});
 		guistate.put("button:imagebutton_7l", imagebutton_7l);
 		this.m_142416_(imagebutton_7l);
 		imagebutton_9l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 218, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_9l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(15, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 15, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(15, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 15, x, y, z);
 		});
 		guistate.put("button:imagebutton_9l", imagebutton_9l);
 		this.m_142416_(imagebutton_9l);
 		imagebutton_8l = new ImageButton(this.f_97735_ + 298, this.f_97736_ + 218, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_8l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(16, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 16, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(16, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 16, x, y, z);
 		});
 		guistate.put("button:imagebutton_8l", imagebutton_8l);
 		this.m_142416_(imagebutton_8l);
 		imagebutton_1l = new ImageButton(this.f_97735_ + 235, this.f_97736_ + 218, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_1l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(17, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 17, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(17, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 17, x, y, z);
 		});
 		guistate.put("button:imagebutton_1l", imagebutton_1l);
 		this.m_142416_(imagebutton_1l);
 		imagebutton_6l = new ImageButton(this.f_97735_ + 424, this.f_97736_ + 146, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_6l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(18, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 18, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(18, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 18, x, y, z);
 		});
 		guistate.put("button:imagebutton_6l", imagebutton_6l);
 		this.m_142416_(imagebutton_6l);
 		imagebutton_5l = new ImageButton(this.f_97735_ + 424, this.f_97736_ + 74, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_5l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(19, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 19, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(19, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 19, x, y, z);
 		});
 		guistate.put("button:imagebutton_5l", imagebutton_5l);
 		this.m_142416_(imagebutton_5l);
 		imagebutton_4l = new ImageButton(this.f_97735_ + 298, this.f_97736_ + 146, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_4l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(20, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 20, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(20, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 20, x, y, z);
 		});
 		guistate.put("button:imagebutton_4l", imagebutton_4l);
 		this.m_142416_(imagebutton_4l);
 		imagebutton_3l = new ImageButton(this.f_97735_ + 172, this.f_97736_ + 146, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_3l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(21, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 21, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(21, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 21, x, y, z);
 		});
 		guistate.put("button:imagebutton_3l", imagebutton_3l);
 		this.m_142416_(imagebutton_3l);
 		imagebutton_2l = new ImageButton(this.f_97735_ + 298, this.f_97736_ + 74, 50, 50, 0, 0, 50, new ResourceLocation("teltelin:textures/screens/atlas/imagebutton_2l.png"), 50, 100, e -> {
-			if (true) {
-				TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(22, x, y, z));
-				ShopmenuButtonMessage.handleButtonAction(entity, 22, x, y, z);
-			}
+			TeltelinMod.PACKET_HANDLER.sendToServer(new ShopmenuButtonMessage(22, x, y, z));
+			ShopmenuButtonMessage.handleButtonAction(entity, 22, x, y, z);
 		});
 		guistate.put("button:imagebutton_2l", imagebutton_2l);
 		this.m_142416_(imagebutton_2l);

@@ -240,14 +240,12 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		// The first four buttons have no condition and always act. Ids 0 to 3 go to these text
 		// buttons.
 		button_gamplay_mods = Button.builder(Component.translatable("gui.teltelin.vingtetun.button_gamplay_mods"), e -> {
-			if (true) {
-				// Each press does two things with the same id. It sends a VingtetunButtonMessage
-				// to the server, and it also runs handleButtonAction on the client for this
-				// player. Ids 0 to 17 are assigned one per widget in this method, and both sides
-				// must agree on them.
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(0, x, y, z));
-				VingtetunButtonMessage.handleButtonAction(entity, 0, x, y, z);
-			}
+			// Each press does two things with the same id. It sends a VingtetunButtonMessage
+			// to the server, and it also runs handleButtonAction on the client for this
+			// player. Ids 0 to 17 are assigned one per widget in this method, and both sides
+			// must agree on them.
+			PacketDistributor.sendToServer(new VingtetunButtonMessage(0, x, y, z));
+			VingtetunButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 83, 87, 20).build();
 		// The key is prefixed with "button:" and the field name. Image buttons use the same
 		// scheme, and checkboxes use "checkbox:".
@@ -255,26 +253,20 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 		this.addRenderableWidget(button_gamplay_mods);
 		button_utility_mods3 = Button
 				.builder(Component.translatable("gui.teltelin.vingtetun.button_utility_mods3"), e -> {
-					if (true) {
-						PacketDistributor.sendToServer(new VingtetunButtonMessage(1, x, y, z));
-						VingtetunButtonMessage.handleButtonAction(entity, 1, x, y, z);
-					}
+					PacketDistributor.sendToServer(new VingtetunButtonMessage(1, x, y, z));
+					VingtetunButtonMessage.handleButtonAction(entity, 1, x, y, z);
 				}).bounds(this.leftPos + 46, this.topPos + 47, 87, 20).build();
 		guistate.put("button:button_utility_mods3", button_utility_mods3);
 		this.addRenderableWidget(button_utility_mods3);
 		button_empty = Button.builder(Component.translatable("gui.teltelin.vingtetun.button_empty"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(2, x, y, z));
-				VingtetunButtonMessage.handleButtonAction(entity, 2, x, y, z);
-			}
+			PacketDistributor.sendToServer(new VingtetunButtonMessage(2, x, y, z));
+			VingtetunButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 245, 35, 20).build();
 		guistate.put("button:button_empty", button_empty);
 		this.addRenderableWidget(button_empty);
 		button_apply = Button.builder(Component.translatable("gui.teltelin.vingtetun.button_apply"), e -> {
-			if (true) {
-				PacketDistributor.sendToServer(new VingtetunButtonMessage(3, x, y, z));
-				VingtetunButtonMessage.handleButtonAction(entity, 3, x, y, z);
-			}
+			PacketDistributor.sendToServer(new VingtetunButtonMessage(3, x, y, z));
+			VingtetunButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		}).bounds(this.leftPos + 46, this.topPos + 218, 101, 20).build();
 		guistate.put("button:button_apply", button_apply);
 		this.addRenderableWidget(button_apply);
