@@ -81,7 +81,7 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -124,14 +124,14 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// Escape closes the container
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
 		// Escape returns true above and never reaches this call; every other key falls through.
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -222,9 +222,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (FPSBoostinstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_7l", imagebutton_7l);
@@ -243,9 +243,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (FlashlightInstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_11l", imagebutton_11l);
@@ -257,9 +257,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (MatmosInstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_12l", imagebutton_12l);
@@ -271,9 +271,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (HerobrineinstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_4l", imagebutton_4l);
@@ -287,9 +287,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (ClearlaginstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_1", imagebutton_1);
@@ -301,9 +301,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (CameracraftinstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_5l", imagebutton_5l);
@@ -315,9 +315,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (PaladiuminstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_3l", imagebutton_3l);
@@ -329,9 +329,9 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 			}
 		}) {
 			@Override
-			public void m_86412_(PoseStack ms, int gx, int gy, float ticks) {
+			public void m_86412_(PoseStack ms, int mouseX, int mouseY, float ticks) {
 				if (SlendermaninstaledProcedure.execute())
-					super.m_86412_(ms, gx, gy, ticks);
+					super.m_86412_(ms, mouseX, mouseY, ticks);
 			}
 		};
 		guistate.put("button:imagebutton_15l", imagebutton_15l);

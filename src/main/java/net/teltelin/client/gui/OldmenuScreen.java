@@ -71,7 +71,7 @@ public class OldmenuScreen extends AbstractContainerScreen<OldmenuMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// The colour is reset to opaque white and blending is on, so the textures keep their
 		// alpha.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -89,14 +89,14 @@ public class OldmenuScreen extends AbstractContainerScreen<OldmenuMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. It is consumed here, so super never sees it, and every
 		// other key falls through to super.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -105,7 +105,7 @@ public class OldmenuScreen extends AbstractContainerScreen<OldmenuMenu> {
 	}
 
 	@Override
-	protected void m_7027_(PoseStack ms, int gx, int gy) {
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// Label positions carry no f_97735_/f_97736_ offset, unlike the buttons. Colours are ARGB:
 		// -3355444 is 0xFFCCCCCC, -12829636 is 0xFF3C3C3C, and -1 is opaque white.
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.oldmenu.label_tct_core_v10"), 91, 254, -3355444);

@@ -71,7 +71,7 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.m_157429_(1, 1, 1, 1);
 		RenderSystem.m_69478_();
 		RenderSystem.m_69453_();
@@ -102,13 +102,13 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW escape key code. It is consumed here, and all other keys go to super.
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
@@ -117,7 +117,7 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 	}
 
 	@Override
-	protected void m_7027_(PoseStack ms, int gx, int gy) {
+	protected void m_7027_(PoseStack ms, int mouseX, int mouseY) {
 		// Colours are ARGB: -12829636 is 0xFF3C3C3C and -1 is opaque white. Coordinates carry no
 		// f_97735_/f_97736_ offset.
 		this.f_96547_.m_92889_(ms, Component.m_237115_("gui.teltelin.paladiumsettings.label_tct_core_mods_menu"),

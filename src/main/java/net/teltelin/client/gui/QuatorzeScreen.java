@@ -75,7 +75,7 @@ public class QuatorzeScreen extends AbstractContainerScreen<QuatorzeMenu> {
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         // The tint is reset to opaque white and blending is enabled, so transparent texels let
         // earlier layers show through. Each later blit draws over the ones before it.
         RenderSystem.m_157429_(1, 1, 1, 1);
@@ -95,14 +95,14 @@ public class QuatorzeScreen extends AbstractContainerScreen<QuatorzeMenu> {
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // 256 is the GLFW escape key. Closing through the player's container also closes the menu
         // on the server side. Returning true keeps the key from going further.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

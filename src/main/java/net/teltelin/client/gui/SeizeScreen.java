@@ -79,7 +79,7 @@ public class SeizeScreen extends AbstractContainerScreen<SeizeMenu> {
     }
 
     @Override
-    protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+    protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
         // The tint is reset to opaque white and blending is enabled so transparent texels show
         // earlier layers. Later blits draw over earlier ones, so call order sets the stacking.
         RenderSystem.m_157429_(1, 1, 1, 1);
@@ -101,14 +101,14 @@ public class SeizeScreen extends AbstractContainerScreen<SeizeMenu> {
     }
 
     @Override
-    public boolean m_7933_(int key, int b, int c) {
+    public boolean m_7933_(int key, int scanCode, int modifiers) {
         // 256 is the GLFW escape key. Closing through the player's container also closes the menu
         // on the server side, and returning true stops the key from going further.
         if (key == 256) {
             this.f_96541_.f_91074_.m_6915_();
             return true;
         }
-        return super.m_7933_(key, b, c);
+        return super.m_7933_(key, scanCode, modifiers);
     }
 
     @Override

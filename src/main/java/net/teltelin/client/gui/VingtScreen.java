@@ -86,7 +86,7 @@ public class VingtScreen extends AbstractContainerScreen<VingtMenu> {
 	}
 
 	@Override
-	protected void m_7286_(PoseStack ms, float partialTicks, int gx, int gy) {
+	protected void m_7286_(PoseStack ms, float partialTicks, int mouseX, int mouseY) {
 		// White tint with default blending, so the PNG alpha shows through. Blending is switched
 		// off again after the last blit so later rendering is not affected.
 		RenderSystem.m_157429_(1, 1, 1, 1);
@@ -110,7 +110,7 @@ public class VingtScreen extends AbstractContainerScreen<VingtMenu> {
 	}
 
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		// 256 is the GLFW Escape key code. It closes the container through the player, so the menu
 		// is closed properly rather than only the screen being dismissed. Other keys fall through
 		// to the default handling.
@@ -118,7 +118,7 @@ public class VingtScreen extends AbstractContainerScreen<VingtMenu> {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override

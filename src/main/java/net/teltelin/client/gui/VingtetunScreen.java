@@ -115,7 +115,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 	}
 
 	@Override
-	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int gx, int gy) {
+	protected void renderBg(GuiGraphics guiGraphics, float partialTicks, int mouseX, int mouseY) {
 		// This resets any colour tint left by earlier drawing, so the panel and tiles are drawn
 		// with their own colours. Blending is enabled so transparent pixels in the textures show
 		// what lies beneath.
@@ -179,7 +179,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 	}
 
 	@Override
-	public boolean keyPressed(int key, int b, int c) {
+	public boolean keyPressed(int key, int scanCode, int modifiers) {
 		// 256 is GLFW's Escape key. The screen is closed through the player so the open container
 		// menu is closed too, not just this screen. Returning true stops the superclass from
 		// handling the same key.
@@ -187,7 +187,7 @@ public class VingtetunScreen extends AbstractContainerScreen<VingtetunMenu> {
 			this.minecraft.player.closeContainer();
 			return true;
 		}
-		return super.keyPressed(key, b, c);
+		return super.keyPressed(key, scanCode, modifiers);
 	}
 
 	/**
