@@ -66,7 +66,7 @@ public class CameracraftmenuScreen extends AbstractContainerScreen<Cameracraftme
 		// ≈ 0.785. The vertical angle is measured from y+171, which is 49 px above the y+220
 		// draw point.
 		if (RecuperentitycameracraftProcedure.execute(world) instanceof LivingEntity livingEntity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220, 35, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220, 35, (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
 		this.m_7025_(ms, mouseX, mouseY);
 	}
 

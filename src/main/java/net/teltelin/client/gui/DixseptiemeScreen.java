@@ -85,7 +85,7 @@ public class DixseptiemeScreen extends AbstractContainerScreen<DixseptiemeMenu> 
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
 		// At offset (-17, -7) and 521x331, this image reaches 4 px past the right edge (-17 + 521
 		// = 504) and 24 px past the bottom (-7 + 331 = 324).
-		this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + -7, 0, 0, 521, 331, 521, 331);
+		this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ - 7, 0, 0, 521, 331, 521, 331);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/missing.png"));
 		this.m_93133_(ms, this.f_97735_ + 244, this.f_97736_ + 146, 0, 0, 50, 50, 50, 50);
 		// Any new texture draw belongs before this call, inside the same bracket of render-state

@@ -62,7 +62,7 @@ public class FlashlightMenuScreen extends AbstractContainerScreen<FlashlightMenu
 		// The entity is drawn only when the procedure returns a LivingEntity. A null or any other
 		// result skips drawing, and the pattern variable is never touched.
 		if (RecupererentityFlashlightProcedure.execute(world) instanceof LivingEntity _entity)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 202, 40, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 153 - mouseY) / 40.0), _entity);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 202, 40, (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0), (float) Math.atan((this.f_97736_ + 153 - mouseY) / 40.0), _entity);
 		// Runs after the entity draw, so anything drawn here appears over the model.
 		this.m_7025_(ms, mouseX, mouseY);
 	}
@@ -78,7 +78,7 @@ public class FlashlightMenuScreen extends AbstractContainerScreen<FlashlightMenu
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
 		// Unlike DixseptiemeScreen, this uses a -16 vertical offset. At 331 high it ends 15 px
 		// below the panel (-16 + 331 = 315).
-		this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + -16, 0, 0, 521, 331, 521, 331);
+		this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ - 16, 0, 0, 521, 331, 521, 331);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/11.png"));
 		this.m_93133_(ms, this.f_97735_ + 28, this.f_97736_ + 47, 0, 0, 50, 50, 50, 50);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/craft5.png"));

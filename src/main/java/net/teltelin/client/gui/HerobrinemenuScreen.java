@@ -60,7 +60,7 @@ public class HerobrinemenuScreen extends AbstractContainerScreen<HerobrinemenuMe
 			// Both angles are atan(offset / 40), so a cursor 40 px left of x + 92 gives atan(1) ≈
 			// 0.785 rad. The vertical anchor 153 sits 49 px above the 202 baseline.
 			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 202, 40,
-					0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0),
+					(float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 153 - mouseY) / 40.0), entityLiving);
 		}
 		this.m_7025_(ms, mouseX, mouseY);
@@ -76,7 +76,7 @@ public class HerobrinemenuScreen extends AbstractContainerScreen<HerobrinemenuMe
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
 		// At offset -26 and 521 by 331, this image reaches 26 px left of the 500 by 300 area and
 		// 33 px below it.
-		m_93133_(ms, this.f_97735_ + -26, this.f_97736_ + 2, 0, 0, 521, 331, 521, 331);
+		m_93133_(ms, this.f_97735_ - 26, this.f_97736_ + 2, 0, 0, 521, 331, 521, 331);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/4.png"));
 		m_93133_(ms, this.f_97735_ + 28, this.f_97736_ + 47, 0, 0, 50, 50, 50, 50);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/herobrinemonum.png"));

@@ -91,7 +91,7 @@ public class ModsSettingsMenuScreen extends AbstractContainerScreen<ModsSettings
 		// The background is drawn at -17,-16 with size 521 by 331. It reaches 17 px left of the
 		// panel and 521 - 500 - 17 = 4 px past its right edge, and 16 px above it and 331 - 300 -
 		// 16 = 15 px below it.
-		this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + -16, 0, 0, 521, 331, 521, 331);
+		this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ - 16, 0, 0, 521, 331, 521, 331);
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/missing.png"));
 		// Twelve 50 by 50 tiles form a 4 by 3 grid. Columns are at 190, 262, 334 and 406 and rows
 		// at 65, 137 and 209, a step of 72 that leaves a 22 px gap. The image buttons in m_7856_

@@ -64,7 +64,7 @@ public class PaladiumsettingsScreen extends AbstractContainerScreen<Paladiumsett
 		// rad.
 		if (RecuperentitypaladiumProcedure.execute(world) instanceof LivingEntity livingEntity)
 			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_ + 92, this.f_97736_ + 220,
-					40, 0 + (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0),
+					40, (float) Math.atan((this.f_97735_ + 92 - mouseX) / 40.0),
 					(float) Math.atan((this.f_97736_ + 171 - mouseY) / 40.0), livingEntity);
 		// Tooltips are drawn last so they cover the model as well.
 		this.m_7025_(ms, mouseX, mouseY);

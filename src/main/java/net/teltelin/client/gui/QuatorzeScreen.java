@@ -86,7 +86,7 @@ public class QuatorzeScreen extends AbstractContainerScreen<QuatorzeMenu> {
         RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
         // This layer is 521x331, larger than the panel. It spans x -17..504 and y 11..342, so it
         // overhangs 17 px left, 4 px right and 42 px below.
-        this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + 11, 0, 0, 521, 331, 521, 331);
+        this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ + 11, 0, 0, 521, 331, 521, 331);
         RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/missing.png"));
         this.m_93133_(ms, this.f_97735_ + 298, this.f_97736_ + 74, 0, 0, 50, 50, 50, 50);
 

@@ -90,7 +90,7 @@ public class SeizeScreen extends AbstractContainerScreen<SeizeMenu> {
         RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
         // This 521x331 layer spans x -17..504 and y -7..324. It overhangs the 500x300 panel by 17
         // px left, 4 right, 7 above and 24 below.
-        this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + -7, 0, 0, 521, 331, 521, 331);
+        this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ - 7, 0, 0, 521, 331, 521, 331);
         RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/missing.png"));
         // This 50x50 image fills the grid cell at (244,146), in the row of imagebutton_12l at x
         // 172.

@@ -64,7 +64,7 @@ public class SlendermansettingsScreen extends AbstractContainerScreen<Slenderman
 		// left of f_97735_+92 gives atan(1), about 0.785. Pitch is measured from f_97736_+171,
 		// above the +220 anchor, so the model turns toward the cursor.
 		if (EntityslendermanProcedure.execute(world) instanceof LivingEntity _ent)
-			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_+92, this.f_97736_+220, 40,0f+(float) Math.atan((this.f_97735_+92 - mouseX) / 40.0),(float) Math.atan((this.f_97736_+171 - mouseY) / 40.0),_ent);
+			InventoryScreen.renderEntityInInventoryFollowsAngle(ms, this.f_97735_+92, this.f_97736_+220, 40,(float) Math.atan((this.f_97735_+92 - mouseX) / 40.0),(float) Math.atan((this.f_97736_+171 - mouseY) / 40.0),_ent);
 		// This is called last so its output draws over the entity and the widgets.
 		this.m_7025_(ms, mouseX, mouseY);
 	}

@@ -100,7 +100,7 @@ public class VingtScreen extends AbstractContainerScreen<VingtMenu> {
 		// Drawn after vingt.png, so it covers it wherever the two overlap. It spans -17..504
 		// horizontally and 11..342 vertically relative to the panel corner.
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/background.png"));
-		this.m_93133_(ms, this.f_97735_ + -17, this.f_97736_ + 11, 0, 0, 521, 331, 521, 331);
+		this.m_93133_(ms, this.f_97735_ - 17, this.f_97736_ + 11, 0, 0, 521, 331, 521, 331);
 
 		// 50x50 image at 298,218, drawn last so it sits above both backgrounds.
 		RenderSystem.m_157456_(0, new ResourceLocation("teltelin:textures/screens/missing.png"));
